@@ -41,7 +41,7 @@ class StreamCopier extends CloseOperation {
 			output.write(buffer, 0, read);
 			// The total grows only after the write returns, so progress never counts bytes whose
 			// write threw.
-			session.totalWritten = session.totalWritten + read;
+			session.totalWritten += read;
 			session.progress.onProgress(session.totalWritten, session.totalSize);
 		}
 		return session;
